@@ -40,7 +40,11 @@ public class screen extends AppCompatActivity {
                 // app handles ACTION_VIEW for it.
                 Intent i = new Intent(Intent.ACTION_VIEW);
                 i.setData(Uri.parse(url));
-                startActivity(i);
+                try {
+                    startActivity(i);
+                } catch (android.content.ActivityNotFoundException e) {
+                    // No installed app views it.
+                }
             }
         });
 

@@ -56,12 +56,11 @@ public class screenTest {
         screen activity = launch();
         DownloadListener listener = shadowOf(activity.webView).getDownloadListener();
         listener.onDownloadStart("https://example.com/a.pdf", "", "", "application/pdf", 1);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals("https://example.com/a.pdf", started.getDataString());
+        // No installed app views this one.
+        shadowOf(activity.getApplication()).checkActivities(true);
         listener.onDownloadStart("https://example.com/b.zip", "", "", "application/zip", 1);
-        // Robolectric hands the started intents back newest first.
-        for (String url : new String[] {"https://example.com/b.zip", "https://example.com/a.pdf"}) {
-            Intent started = shadowOf(activity).getNextStartedActivity();
-            assertEquals(Intent.ACTION_VIEW, started.getAction());
-            assertEquals(url, started.getDataString());
-        }
     }
 }
